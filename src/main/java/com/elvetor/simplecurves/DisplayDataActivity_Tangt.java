@@ -1,0 +1,248 @@
+package com.elvetor.simplecurves;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import c.s.m;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Shows offsets from the tangent at even spacing. Row i sits at distance i * interval along the
+ * tangent and has offset x^2 / 2R. The rows are stored in sheet_db and listed in the grid.
+ */
+public final class DisplayDataActivity_Tangt extends BaseActivity
+{
+    public double interval;
+    public double radius;
+    public double tangent;
+
+    /**
+     * Index-aligned with values. Holds the offsets as two-decimal strings, while values holds the
+     * distances as Doubles.
+     */
+    public ArrayList<Object> formattedValues = new ArrayList();
+    public ArrayList<Object> values = new ArrayList();
+    /**
+     * Stays 1 until extras arrive. With no extras, both lists stay empty.
+     */
+    public int recordCount = 1;
+
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.showcoords_tang);
+
+        // Get the message from the intent
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+
+        m.g(this, "ca-app-pub-3940256099942544/1033173712");
+
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+
+        m.g(this, "YOUR_BANNER_AD_UNIT_ID");
+
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+        AdRequest request = new AdRequest.Builder().build();
+
+        interstitialAd.loadAd(request);
+
+        // The listener's c() starts a fresh interstitial load with a new request.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void c() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+
+        });
+
+        if (extras != null)
+        {
+            interval = extras.getDouble("STRING_MESSAGE_INTV");
+            radius = extras.getDouble("STRING_MESSAGE_RAD");
+            tangent = extras.getDouble("STRING_TANG");
+
+            GridView gvcoords = (GridView) findViewById(R.id.gvcoords);
+            ArrayList<String> al = new ArrayList<>();
+            ArrayAdapter<String> arrayAdapter =new ArrayAdapter<String>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, al);
+
+            // Row count is tangent / interval, rounded to the nearest whole number. For example,
+            // tangent 50 and interval 20 gives 2.5, which rounds to 3 rows at 0, 20 and 40. The
+            // last row can fall short of the tangent length or pass it. The rounded value must fit
+            // in an int or parseInt throws. A zero interval with a nonzero tangent rounds to
+            // Long.MAX_VALUE.
+            this.recordCount = Integer.parseInt(String.valueOf((long) Math.round(this.tangent / this.interval)));
+
+            // Distances start at 0, so the first row is the tangent point itself.
+            for (int i = 0; i < recordCount; i++) {
+                this.values.add(i * this.interval);
+            }
+
+            Toast.makeText(this, "Showing " + this.recordCount + " records", Toast.LENGTH_LONG).show();
+
+            for (int i = 0, len = this.recordCount; i < len; i += 1) {
+                // Offset from the tangent: x^2 / 2R
+                double abscissa = Math.pow(Double.parseDouble(String.valueOf(this.values.get(i))), 2.0) / (this.radius * 2);
+                // Only a negative radius makes an offset negative. Row 0 still gives 0, and the
+                // loop then stops at row 1, so formattedValues ends up shorter than values.
+                if (abscissa < (double) 0) {
+                    break;
+                }
+
+                // Two decimals. The decimal separator follows the device locale, and this text
+                // goes straight into the INSERT below.
+                String thisCoordinate = String.format(Locale.getDefault(), "%.2f", abscissa);
+
+                this.formattedValues.add(thisCoordinate);
+            }
+
+            try
+            {
+                SQLiteDatabase db = openOrCreateDatabase("sheet_db", MODE_PRIVATE, null);
+                db.execSQL("CREATE TABLE IF NOT EXISTS SHEET_TBL (X DOUBLE, Y DOUBLE);");
+                // Emptied every time, so the table only ever holds this run's rows.
+                db.execSQL("DELETE FROM SHEET_TBL");
+
+                for (int i = 0, iCount = this.values.size(); i < iCount; i += 1)
+                {
+                    // X gets the offset text and Y gets the distance along the tangent.
+                    db.execSQL("INSERT INTO SHEET_TBL (X, Y) VALUES ( "+ this.formattedValues.get(i) + "," + this.values.get(i) + ")");
+                }
+
+                Cursor c = db.rawQuery("SELECT * FROM SHEET_TBL", null);
+                c.moveToFirst();
+
+                // The do-while reads before it tests, so at least one row is expected. With
+                // recordCount 0 the cursor is empty, and the first read throws into the catch
+                // below.
+                do
+                {
+                    double valuex = c.getDouble(c.getColumnIndex("X"));
+                    // Each row adds two grid cells: distance first, then offset.
+                    al.add(Double.toString(c.getDouble(c.getColumnIndex("Y"))));
+
+                    al.add(Double.toString(valuex));
+                    gvcoords.setAdapter(arrayAdapter);
+                } while(c.moveToNext());
+
+                c.close();
+
+                db.close();
+            }
+            catch(Exception e)
+            {
+                // Any database or cursor failure ends up here as a toast. The navigation below is
+                // still set up afterwards.
+                Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
+            }
+
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+
+            // This listener is only attached when extras arrived.
+            bottomNavigationView.setOnNavigationItemSelectedListener
+                    (new BottomNavigationView.OnNavigationItemSelectedListener() {
+                        @Override
+                        public boolean onNavigationItemSelected(MenuItem item) {
+
+                            Intent intent1;
+
+                            switch (item.getItemId()) {
+                                case R.id.action_recents:
+
+                                    Toast.makeText(DisplayDataActivity_Tangt.this, R.string.offsets_from_long_chord, Toast.LENGTH_SHORT).show();
+
+                                    intent1 = new Intent(getApplicationContext(), MainActivity_Longc.class);
+                                    startActivityForResult(intent1, 0);
+
+                                    break;
+
+                                case R.id.action_favorites:
+
+                                    Toast.makeText(DisplayDataActivity_Tangt.this, R.string.setting_out_from_tangent, Toast.LENGTH_SHORT).show();
+
+                                    intent1 = new Intent(getApplicationContext(), MainActivity_OffsetFromTangent.class);
+                                    startActivityForResult(intent1, 0);
+
+                                    break;
+
+
+                                case R.id.action_nearby:
+
+                                    Toast.makeText(DisplayDataActivity_Tangt.this, R.string.view_prev_data, Toast.LENGTH_SHORT).show();
+
+                                    intent1 = new Intent(getApplicationContext(), DisplayDataActivity_Previous.class);
+                                    startActivityForResult(intent1, 0);
+
+                                    break;
+
+                            }
+
+                            return true;
+                        }
+                    });
+
+        }
+        else
+        {
+            Toast.makeText(DisplayDataActivity_Tangt.this,"Oops ...",Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+
+    /**
+     * The graph screen is started whichever ad branch runs. It receives the offset strings as
+     * xlist and the distances as ylist.
+     */
+    public final void sendMessage(View view)
+    {
+
+        if (interstitialAd.a()) {
+            interstitialAd.f();
+        }
+        else
+        {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+        Intent intent = new Intent(this, DisplayDataActivity_Tangt_Graph.class);
+        intent.putExtra("xlist", this.formattedValues);
+        intent.putExtra("ylist", this.values);
+
+        startActivity(intent);
+    }
+
+    @Override
+    public void sendMessage2(View view)
+    {
+        Intent intent = new Intent(this, DisplayDataActivity_Previous.class);
+
+        startActivity(intent);
+    }
+}

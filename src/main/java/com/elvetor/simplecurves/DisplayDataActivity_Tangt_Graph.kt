@@ -1,0 +1,109 @@
+package com.elvetor.simplecurves
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+
+import c.s.m
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jjoe64.graphview.GraphView
+
+import d.b.b.a.f.a.dm2
+import d.b.b.a.f.a.nh
+import d.c.a.g
+import d.c.a.h.b_2
+import d.c.a.h.d_2
+
+/**
+ * Unlike the long chord screen, this class is final.
+ */
+class DisplayDataActivity_Tangt_Graph : BaseActivity() {
+
+    var interstitialAd: d.b.b.a.a.a0.b_2? = null
+    /**
+     * The cast from the extra only checks the list type; element types are not checked because of
+     * erasure.
+     */
+    var xValues:ArrayList<Double> = arrayListOf()
+    var yValues:ArrayList<Double> = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.showtanggraph)
+        m.g(this, "ca-app-pub-3940256099942544/1033173712")
+        m.g(applicationContext, getString(R.string.admob_app_id))
+//       Initializing the interstitial ad
+        interstitialAd = dm2.d().a(this)
+        // Both extras must be present and Serializable ArrayLists, and ylist must be at least as
+        // long as xlist.
+        xValues = intent.getSerializableExtra("xlist") as ArrayList<Double>
+        yValues = intent.getSerializableExtra("ylist") as ArrayList<Double>
+        xValues.size as Any
+        Toast.makeText(this, "Its toast!", Toast.LENGTH_SHORT).show()
+//    Bottom Navigation view
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
+            override fun onNavigationItemSelected(item: MenuItem): Boolean {
+                when (item.itemId) {
+                    R.id.action_favorites -> {
+                        Toast.makeText(this@DisplayDataActivity_Tangt_Graph, R.string.setting_out_from_tangent, Toast.LENGTH_SHORT).show()
+                        val intent = Intent(applicationContext, MainActivity_OffsetFromTangent::class.java)
+                        startActivityForResult(intent, 0)
+                        return true
+                    }
+                    R.id.action_nearby -> {
+                        Toast.makeText(this@DisplayDataActivity_Tangt_Graph, R.string.view_prev_data, Toast.LENGTH_SHORT).show()
+                        val intent = Intent(applicationContext, DisplayDataActivity_Previous::class.java)
+                        startActivityForResult(intent, 0)
+                        return true
+                    }
+                    R.id.action_recents -> {
+                        Toast.makeText(this@DisplayDataActivity_Tangt_Graph, R.string.offsets_from_long_chord, Toast.LENGTH_SHORT).show()
+                        val intent = Intent(applicationContext, MainActivity_Longc::class.java)
+                        startActivityForResult(intent, 0)
+                        return true
+                    }
+                }
+                return true
+            }
+        })
+    }
+    fun sendMessage(view: View) {
+//    Code Snippet for Ad
+//    If ad hasn't loaded yet then the log message is displayed otherwise Ad is shown to the user
+        if ((interstitialAd!! as nh).a()) {
+            (interstitialAd!! as nh).b()
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.")
+        }
+        val graph = findViewById<GraphView>(R.id.graph)
+        // Viewport settings and the title are applied again on every pass, and one full series is
+        // added per x value. An empty list leaves the graph untouched.
+        for (x in 0 until xValues.size) {
+            try {
+                val series = d_2(toDataPoints())
+                val viewport: g = graph.getViewport()
+                viewport.l=true
+                viewport.k=true
+                viewport.v=true
+                viewport.t=g.c_2.FIX
+                graph.setTitle(getString(R.string.curve_from_tangent_points))
+                graph.addSeries(series)
+            } catch (iae:IllegalArgumentException) {
+                // Parsing failures in toDataPoints surface here as a toast, since
+                // NumberFormatException extends IllegalArgumentException.
+                Toast.makeText(this, iae.message, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+    /**
+     * Pairs each x with the y at the same index, so size comes from xValues alone. A shorter
+     * yValues throws IndexOutOfBoundsException outside the catch.
+     */
+    fun toDataPoints():Array<b_2>{
+        return Array(xValues.size, { i -> b_2( xValues.get(i).toString().toDouble(), yValues.get(i).toString().toDouble()) })
+    }
+}

@@ -1,0 +1,182 @@
+package com.elvetor.simplecurves;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import c.s.m;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import d.b.b.a.a.c_2;
+import d.b.b.a.a.e_2;
+import d.b.b.a.a.k;
+
+import java.util.ArrayList;
+
+/**
+ * Collects curve interval, radius and an optional tangent length, and passes them to
+ * DisplayDataActivity_Tangt.
+ */
+public final class MainActivity_OffsetFromTangent extends BaseActivity {
+
+    public k mInterstitialAd;
+
+    // Radius values put into the radius field for each spinner position
+    public ArrayList<Number> Spinner = new ArrayList();
+
+    /**
+     * Holds the tangent value last sent. It stays 0 when the tangent field is left blank.
+     */
+    public double Tangt = 0;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_main_offsettang);
+        m.g(this, "ca-app-pub-0000000000000000~0000000000");
+        ((AdView) findViewById(R.id.adView)).a(new e_2.a().a());
+        this.mInterstitialAd = new k(this);
+        k interstitialAd = this.mInterstitialAd;
+        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
+        k interstitialAd2 = this.mInterstitialAd;
+        interstitialAd2.b(new e_2.a().a());
+        k interstitialAd3 = this.mInterstitialAd;
+        interstitialAd3.c(new c_2() {
+            // Loads the next interstitial once the shown one is closed
+            @Override
+            public void c() {
+                k ad = MainActivity_OffsetFromTangent.this.mInterstitialAd;
+                ad.b(new e_2.a().a());
+            }
+        });
+        // Entries are indexed by spinner position, so their order must match the entries of
+        // R.array.planets_array. A position beyond the end of this list makes get() throw
+        // IndexOutOfBoundsException.
+        this.Spinner.add(Integer.valueOf(12));
+        this.Spinner.add(Integer.valueOf(1));
+        this.Spinner.add(Double.valueOf(5.75d));
+        this.Spinner.add(Double.valueOf(5.0d));
+        this.Spinner.add(Double.valueOf(6.0d));
+        this.Spinner.add(Double.valueOf(6.1d));
+        this.Spinner.add(Integer.valueOf(7));
+        this.Spinner.add(Integer.valueOf(8));
+        this.Spinner.add(Double.valueOf(9.3d));
+        this.Spinner.add(Double.valueOf(7.8d));
+        this.Spinner.add(Double.valueOf(9.25d));
+        // Repeated values are allowed because each spinner position keeps its own entry.
+        this.Spinner.add(Double.valueOf(9.25d));
+        this.Spinner.add(Double.valueOf(9.25d));
+        this.Spinner.add(Double.valueOf(10.25d));
+        this.Spinner.add(Integer.valueOf(11));
+        this.Spinner.add(Double.valueOf(11.2d));
+        this.Spinner.add(Double.valueOf(11.25d));
+        this.Spinner.add(Integer.valueOf(12));
+        Spinner radspner = (Spinner) findViewById(R.id.spinner);
+        ArrayAdapter radspnerAdapter = ArrayAdapter.createFromResource(this, R.array.planets_array, android.R.layout.simple_spinner_item);
+        radspnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        radspner.setAdapter(radspnerAdapter);
+        radspner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // This is looked up when the listener is created, after setContentView, so the radius
+            // field already exists.
+            EditText editTextR = ((EditText) MainActivity_OffsetFromTangent.this.findViewById(R.id.etxt_R));
+
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("You Selected : ");
+                Object itemAtPosition = adapterView.getItemAtPosition(position);
+                sb.append(itemAtPosition);
+                sb.append(" ");
+                // The 0 here is Toast.LENGTH_SHORT.
+                Toast.makeText(MainActivity_OffsetFromTangent.this, sb.toString(), 0).show();
+                // This replaces whatever radius the user typed. Integer entries print without a
+                // decimal ("12"); Double entries print as "5.75".
+                this.editTextR.setText(MainActivity_OffsetFromTangent.this.Spinner.get(position).toString());
+            }
+
+            public void onNothingSelected(AdapterView<?> p0) {
+                // The 1 here is Toast.LENGTH_LONG.
+                Toast.makeText(MainActivity_OffsetFromTangent.this, "You Selected :   ", 1).show();
+            }
+        });
+        ((BottomNavigationView) findViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+            @Override
+            public final boolean a(MenuItem item) {
+                c.l.b.e_2 activity;
+                Intent intent;
+                // Each known item shows a toast and then opens a screen. The favorites item starts
+                // this same activity again. Unknown ids return true without navigating.
+                switch (item.getItemId()) {
+                    case R.id.action_favorites:
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.setting_out_from_tangent, 0).show();
+                        activity = MainActivity_OffsetFromTangent.this;
+                        intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), MainActivity_OffsetFromTangent.class);
+                        break;
+                    case R.id.action_nearby:
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.view_prev_data, 0).show();
+                        activity = MainActivity_OffsetFromTangent.this;
+                        intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), DisplayDataActivity_Previous.class);
+                        break;
+                    case R.id.action_recents:
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.offsets_from_long_chord, 0).show();
+                        activity = MainActivity_OffsetFromTangent.this;
+                        intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), MainActivity_Longc.class);
+                        break;
+                    default:
+                        return true;
+                }
+                activity.startActivityForResult(intent, 0);
+                return true;
+            }
+        });
+    }
+
+    public final void sendMessage(View view) {
+        k interstitialAd = this.mInterstitialAd;
+        // The interstitial is shown before the inputs are checked, so it can appear even when the
+        // toast below rejects the input.
+        if (interstitialAd.a()) {
+            k interstitialAd2 = this.mInterstitialAd;
+            interstitialAd2.f();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+        Intent intent = new Intent(this, DisplayDataActivity_Tangt.class);
+        EditText editText = (EditText) findViewById(R.id.etxt_Intv);
+        EditText editText2 = (EditText) findViewById(R.id.etxt_R);
+        EditText editText3 = (EditText) findViewById(R.id.etxt_tangt);
+        // Interval and radius must both pass this check. The tangent field is optional.
+        if (!d.b.b.b.a.w(editText.getText().toString(), "", true)) {
+            String editTextR = editText2.getText().toString();
+            if (!d.b.b.b.a.w(editTextR, "", true)) {
+                // Text that is not a number, such as "." or "-", makes parseDouble throw
+                // NumberFormatException, which nothing here catches.
+                double etxtVal1 = Double.parseDouble(editText.getText().toString());
+                double etxtVal2 = Double.parseDouble(editText2.getText().toString());
+                // A blank tangent field sends 0.0.
+                this.Tangt = d.b.b.b.a.w(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
+                Bundle bundle = new Bundle();
+                // The receiving screen has to read these exact keys.
+                bundle.putDouble("STRING_MESSAGE_INTV", etxtVal1);
+                bundle.putDouble("STRING_MESSAGE_RAD", etxtVal2);
+                bundle.putDouble("STRING_TANG", this.Tangt);
+                intent.putExtras(bundle);
+                startActivity(intent);
+                return;
+            }
+        }
+        // This is reached when either the interval or the radius field fails the check.
+        Toast.makeText(this, "Curve Params cannot be empty. Please try again", 1).show();
+    }
+
+    public void sendMessage2(View view) {
+        startActivity(new Intent(this, DisplayDataActivity_Previous.class));
+    }
+}
