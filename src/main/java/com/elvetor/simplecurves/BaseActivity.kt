@@ -15,15 +15,15 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.Toast
 
-import c.b.c.j
+import androidx.appcompat.app.AppCompatActivity
 import c.s.m
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
 
-import d.b.b.a.a.e_2
 import d.b.b.c.a.e.c_2
 import d.b.b.c.a.e.g
 import d.b.b.c.a.g.n
@@ -32,7 +32,7 @@ import d.b.b.c.a.g.r
 import java.util.concurrent.Executor
 
 @Suppress("DEPRECATION")
-open class BaseActivity : j(), View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
+open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     lateinit var reviewManager: c_2
     var reviewInfo: ReviewInfo? = null
@@ -64,11 +64,11 @@ open class BaseActivity : j(), View.OnClickListener, SharedPreferences.OnSharedP
 
 //    ADD MOB INITIANLIZATION
         val adView = findViewById<AdView>(R.id.adView)
-        val adRequest =  e_2.a().a()
+        val adRequest =  AdRequest.Builder().build()
 // A second request carrying the test ad unit id is built but never loaded
-        val requestBuilder = e_2.a()
-        requestBuilder.a.d.add("ca-app-pub-3940256099942544/6300978111")
-        requestBuilder.a()
+        val requestBuilder = AdRequest.Builder()
+        requestBuilder.addTestDevice("ca-app-pub-3940256099942544/6300978111")
+        requestBuilder.build()
 
         m.g(this, "ca-app-pub-0000000000000000~0000000000")
 
@@ -270,7 +270,7 @@ open class BaseActivity : j(), View.OnClickListener, SharedPreferences.OnSharedP
     /**
      * Takes a View so it can be bound from a layout's android:onClick; the argument is not read.
      */
-    fun sendMessage2(view: View) {
+    open fun sendMessage2(view: View) {
 //        Method to display the created reports in their respective forms
         val intent = Intent(this, DisplayDataActivity_Previous::class.java)
         startActivity(intent)

@@ -11,11 +11,11 @@ import c.s.m
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
+import com.jjoe64.graphview.series.DataPoint
+import com.jjoe64.graphview.series.LineGraphSeries
 
 import d.b.b.a.f.a.dm2
 import d.b.b.a.f.a.nh
-import d.c.a.h.b_2
-import d.c.a.h.d_2
 
 // class to display graph of the longchord and the offsets
 open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
@@ -89,7 +89,7 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
         // list adds none.
         for (x in 0 until xValues.size) {
             try {
-                val dataSeries = d_2( toDataPoints())
+                val dataSeries = LineGraphSeries( toDataPoints())
                 graph.addSeries(dataSeries)
             } catch (iae:IllegalArgumentException) {
                 // A non-numeric entry raises NumberFormatException, a subclass of
@@ -103,7 +103,7 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
      * 0.5, 2] this gives (0,0), (10,0.5), (20,2). A shorter yValues throws
      * IndexOutOfBoundsException, which the catch does not handle.
      */
-    fun toDataPoints():Array<b_2>{
-        return Array(xValues.size, { i -> b_2( xValues.get(i).toString().toDouble(), yValues.get(i).toString().toDouble()) })
+    fun toDataPoints():Array<DataPoint>{
+        return Array(xValues.size, { i -> DataPoint( xValues.get(i).toString().toDouble(), yValues.get(i).toString().toDouble()) })
     }
 }

@@ -11,12 +11,12 @@ import c.s.m
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
+import com.jjoe64.graphview.Viewport
+import com.jjoe64.graphview.series.DataPoint
+import com.jjoe64.graphview.series.LineGraphSeries
 
 import d.b.b.a.f.a.dm2
 import d.b.b.a.f.a.nh
-import d.c.a.g
-import d.c.a.h.b_2
-import d.c.a.h.d_2
 
 /**
  * Unlike the long chord screen, this class is final.
@@ -84,12 +84,9 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
         // added per x value. An empty list leaves the graph untouched.
         for (x in 0 until xValues.size) {
             try {
-                val series = d_2(toDataPoints())
-                val viewport: g = graph.getViewport()
-                viewport.l=true
-                viewport.k=true
-                viewport.v=true
-                viewport.t=g.c_2.FIX
+                val series = LineGraphSeries(toDataPoints())
+                val viewport: Viewport = graph.getViewport()
+                viewport.setScalable(true)
                 graph.setTitle(getString(R.string.curve_from_tangent_points))
                 graph.addSeries(series)
             } catch (iae:IllegalArgumentException) {
@@ -103,7 +100,7 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
      * Pairs each x with the y at the same index, so size comes from xValues alone. A shorter
      * yValues throws IndexOutOfBoundsException outside the catch.
      */
-    fun toDataPoints():Array<b_2>{
-        return Array(xValues.size, { i -> b_2( xValues.get(i).toString().toDouble(), yValues.get(i).toString().toDouble()) })
+    fun toDataPoints():Array<DataPoint>{
+        return Array(xValues.size, { i -> DataPoint( xValues.get(i).toString().toDouble(), yValues.get(i).toString().toDouble()) })
     }
 }

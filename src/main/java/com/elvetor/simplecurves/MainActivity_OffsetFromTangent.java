@@ -13,12 +13,11 @@ import android.widget.Toast;
 
 import c.s.m;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import d.b.b.a.a.c_2;
-import d.b.b.a.a.e_2;
-import d.b.b.a.a.k;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class MainActivity_OffsetFromTangent extends BaseActivity {
 
-    public k mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     // Radius values put into the radius field for each spinner position
     public ArrayList<Number> Spinner = new ArrayList();
@@ -42,19 +41,19 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_main_offsettang);
         m.g(this, "ca-app-pub-0000000000000000~0000000000");
-        ((AdView) findViewById(R.id.adView)).a(new e_2.a().a());
-        this.mInterstitialAd = new k(this);
-        k interstitialAd = this.mInterstitialAd;
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        k interstitialAd2 = this.mInterstitialAd;
-        interstitialAd2.b(new e_2.a().a());
-        k interstitialAd3 = this.mInterstitialAd;
-        interstitialAd3.c(new c_2() {
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        this.mInterstitialAd = new InterstitialAd(this);
+        InterstitialAd interstitialAd = this.mInterstitialAd;
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        InterstitialAd interstitialAd2 = this.mInterstitialAd;
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
+        InterstitialAd interstitialAd3 = this.mInterstitialAd;
+        interstitialAd3.setAdListener(new AdListener() {
             // Loads the next interstitial once the shown one is closed
             @Override
             public void c() {
-                k ad = MainActivity_OffsetFromTangent.this.mInterstitialAd;
-                ad.b(new e_2.a().a());
+                InterstitialAd ad = MainActivity_OffsetFromTangent.this.mInterstitialAd;
+                ad.loadAd(new AdRequest.Builder().build());
             }
         });
         // Entries are indexed by spinner position, so their order must match the entries of
@@ -106,10 +105,10 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
                 Toast.makeText(MainActivity_OffsetFromTangent.this, "You Selected :   ", 1).show();
             }
         });
-        ((BottomNavigationView) findViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        ((BottomNavigationView) findViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public final boolean a(MenuItem item) {
-                c.l.b.e_2 activity;
+            public final boolean onNavigationItemSelected(MenuItem item) {
+                androidx.fragment.app.FragmentActivity activity;
                 Intent intent;
                 // Each known item shows a toast and then opens a screen. The favorites item starts
                 // this same activity again. Unknown ids return true without navigating.
@@ -139,11 +138,11 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
     }
 
     public final void sendMessage(View view) {
-        k interstitialAd = this.mInterstitialAd;
+        InterstitialAd interstitialAd = this.mInterstitialAd;
         // The interstitial is shown before the inputs are checked, so it can appear even when the
         // toast below rejects the input.
         if (interstitialAd.a()) {
-            k interstitialAd2 = this.mInterstitialAd;
+            InterstitialAd interstitialAd2 = this.mInterstitialAd;
             interstitialAd2.f();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -1,0 +1,69 @@
+// Stand-in for the store library's task: a result that arrives once, and the listeners waiting
+// for it. The review stand-in never fails, so failure listeners are kept and never told.
+package d.b.b.c.a.g;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class r<T> {
+    /** The listeners waiting for completion. */
+    public static class Listeners<T> {
+        private final List<g<T>> waiting = new ArrayList<>();
+
+        public synchronized void a(g<T> listener) {
+            waiting.add(listener);
+        }
+    }
+
+    public final Listeners<T> b = new Listeners<>();
+    private boolean complete;
+    private T result;
+
+    /** Whether the task completed successfully. */
+    public synchronized boolean g() {
+        return complete;
+    }
+
+    /** The result. */
+    public synchronized T f() {
+        return result;
+    }
+
+    /** Adds a success listener. */
+    public r<T> d(Executor executor, c_2<T> listener) {
+        b.a(new g<>(executor, task -> listener.a(task.f())));
+        e();
+        return this;
+    }
+
+    /** Adds a failure listener. */
+    public r<T> c(Executor executor, b_2 listener) {
+        return this;
+    }
+
+    /** Tells the waiting listeners, once the task is complete. */
+    public void e() {
+        List<g<T>> told;
+        synchronized (this) {
+            if (!complete) {
+                return;
+            }
+            synchronized (b) {
+                told = new ArrayList<>(b.waiting);
+                b.waiting.clear();
+            }
+        }
+        for (g<T> listener : told) {
+            listener.a(this);
+        }
+    }
+
+    void complete(T result) {
+        synchronized (this) {
+            this.result = result;
+            complete = true;
+        }
+        e();
+    }
+}
