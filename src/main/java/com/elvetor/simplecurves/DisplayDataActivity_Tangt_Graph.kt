@@ -25,11 +25,11 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
 
     var interstitialAd: d.b.b.a.a.a0.b_2? = null
     /**
-     * The cast from the extra only checks the list type; element types are not checked because of
-     * erasure.
+     * The elements may be numbers or their text (the tangent table sends its offsets as text);
+     * toDataPoints parses each from its text.
      */
-    var xValues:ArrayList<Double> = arrayListOf()
-    var yValues:ArrayList<Double> = arrayListOf()
+    var xValues:ArrayList<*> = arrayListOf<Any>()
+    var yValues:ArrayList<*> = arrayListOf<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +40,8 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
         interstitialAd = dm2.d().a(this)
         // Both extras must be present and Serializable ArrayLists, and ylist must be at least as
         // long as xlist.
-        xValues = intent.getSerializableExtra("xlist") as ArrayList<Double>
-        yValues = intent.getSerializableExtra("ylist") as ArrayList<Double>
+        xValues = intent.getSerializableExtra("xlist") as ArrayList<*>
+        yValues = intent.getSerializableExtra("ylist") as ArrayList<*>
         xValues.size as Any
         Toast.makeText(this, "Its toast!", Toast.LENGTH_SHORT).show()
 //    Bottom Navigation view
