@@ -26,7 +26,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void imageButtonsOpenTheInputScreens() throws Exception {
+    public void buttonsOpenTheirScreens() throws Exception {
         Activity home = launch();
         assertEquals(BaseActivity.class, home.getClass());
 
@@ -34,5 +34,9 @@ public class HomeScreenTest {
         assertEquals(MainActivity_Longc.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.tangt).performClick();
         assertEquals(MainActivity_OffsetFromTangent.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TangentTest.tap(home, home.getString(R.string.view_prev_data));
+        assertEquals(DisplayDataActivity_Previous.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TangentTest.tap(home, "Image");
+        assertEquals(Image1Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.elvetor.simplecurves;
 
 import static com.elvetor.simplecurves.TangentTest.next;
 import static com.elvetor.simplecurves.TangentTest.start;
+import static com.elvetor.simplecurves.TangentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ public class ImageScreenTest {
         assertEquals(View.VISIBLE, controls.getVisibility());
         assertTrue(image.getActionBar().isShowing());
 
-        image.sendMessage(controls);
+        tap(image, "Home");
         assertEquals(BaseActivity.class.getName(), next(image).getComponent().getClassName());
     }
 }

@@ -4,12 +4,12 @@ import static com.elvetor.simplecurves.TangentTest.grid;
 import static com.elvetor.simplecurves.TangentTest.next;
 import static com.elvetor.simplecurves.TangentTest.start;
 import static com.elvetor.simplecurves.TangentTest.stored;
+import static com.elvetor.simplecurves.TangentTest.tap;
 import static com.elvetor.simplecurves.TangentTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -34,13 +34,13 @@ public class LongChordTest {
         assertEquals("10.25", ((EditText) input.findViewById(R.id.etxt_R)).getText().toString());
 
         type(input, R.id.etxt_Intv, "10");
-        input.sendMessage(null);
+        tap(input, "Show offsets");
         assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
         assertNull(next(input));
 
         type(input, R.id.etxt_R, "100");
         type(input, R.id.etxt_LongChord, "40");
-        input.sendMessage(null);
+        tap(input, "Show offsets");
         Intent table = next(input);
         assertEquals(DisplayDataActivity_Longchord.class.getName(), table.getComponent().getClassName());
         assertEquals(10.0, table.getDoubleExtra("STRING_MESSAGE_INTV", 0), 0);
@@ -56,12 +56,12 @@ public class LongChordTest {
         assertEquals(rows, grid(table));
         assertEquals(rows, stored(table));
 
-        table.sendMessage(new View(table));
+        tap(table, "Graph");
         Intent graphIntent = next(table);
         assertEquals(Arrays.asList(0.0, 10.0, 20.0), graphIntent.getSerializableExtra("xlist"));
         assertEquals(Arrays.asList(2.02, 1.52, 0.0), graphIntent.getSerializableExtra("ylist"));
         DisplayDataActivity_Longchord_Graph graph = start(DisplayDataActivity_Longchord_Graph.class, graphIntent);
-        graph.sendMessage(new View(graph));
+        tap(graph, "Plot");
         GraphView view = graph.findViewById(R.id.graph);
         assertEquals(3, view.getSeries().size());
         assertEquals(2.02, view.getSeries().get(0).getHighestValueY(), 0);

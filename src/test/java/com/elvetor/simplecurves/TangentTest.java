@@ -2,6 +2,7 @@ package com.elvetor.simplecurves;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,14 @@ public class TangentTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the first view that shows this text, as the user would. */
+    static void tap(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity activity, int field, String text) {
@@ -74,14 +84,14 @@ public class TangentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5.75", radius.getText().toString());
 
-        input.sendMessage(null);
+        tap(input, "Show offsets");
         assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
         assertNull(next(input));
 
         type(input, R.id.etxt_Intv, "20");
         type(input, R.id.etxt_R, "100");
         type(input, R.id.etxt_tangt, "50");
-        input.sendMessage(null);
+        tap(input, "Show offsets");
         Intent table = next(input);
         assertEquals(DisplayDataActivity_Tangt.class.getName(), table.getComponent().getClassName());
         assertEquals(20.0, table.getDoubleExtra("STRING_MESSAGE_INTV", 0), 0);
@@ -97,9 +107,10 @@ public class TangentTest {
         assertEquals(rows, grid(table));
         assertEquals(rows, stored(table));
 
-        table.sendMessage(null);
+        tap(table, "Graph");
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals("The interstitial wasn't loaded yet.")));
         DisplayDataActivity_Tangt_Graph graph = start(DisplayDataActivity_Tangt_Graph.class, next(table));
-        graph.sendMessage(new View(graph));
+        tap(graph, "Plot");
         assertEquals(3, ((GraphView) graph.findViewById(R.id.graph)).getSeries().size());
     }
 
@@ -114,7 +125,7 @@ public class TangentTest {
         Intent intent = new Intent().putExtra("xlist", new ArrayList<>(Arrays.asList("0", "x")))
                 .putExtra("ylist", new ArrayList<>(Arrays.asList("0", "1")));
         DisplayDataActivity_Tangt_Graph graph = start(DisplayDataActivity_Tangt_Graph.class, intent);
-        graph.sendMessage(new View(graph));
+        tap(graph, "Plot");
         assertEquals("For input string: \"x\"", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((GraphView) graph.findViewById(R.id.graph)).getSeries().size());
     }
