@@ -94,10 +94,10 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
 
             // Row count is tangent / interval, rounded to the nearest whole number. For example,
             // tangent 50 and interval 20 gives 2.5, which rounds to 3 rows at 0, 20 and 40. The
-            // last row can fall short of the tangent length or pass it. The rounded value must fit
-            // in an int or parseInt throws. A zero interval with a nonzero tangent rounds to
-            // Long.MAX_VALUE.
-            this.recordCount = Integer.parseInt(String.valueOf((long) Math.round(this.tangent / this.interval)));
+            // last row can fall short of the tangent length or pass it. A count that does not fit
+            // in an int, as from a zero interval with a nonzero tangent, gives no rows.
+            long rounded = Math.round(this.tangent / this.interval);
+            this.recordCount = rounded == (int) rounded ? (int) rounded : 0;
 
             // Distances start at 0, so the first row is the tangent point itself.
             for (int i = 0; i < recordCount; i++) {
@@ -115,27 +115,30 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
                     break;
                 }
 
-                // Two decimals. The decimal separator follows the device locale, and this text
-                // goes straight into the INSERT below.
-                String thisCoordinate = String.format(Locale.getDefault(), "%.2f", abscissa);
+                // Two decimals, with a point whatever the device locale, as this text goes straight
+                // into the INSERT below and is parsed again by the graph.
+                String thisCoordinate = String.format(Locale.ROOT, "%.2f", abscissa);
 
                 this.formattedValues.add(thisCoordinate);
             }
 
+            SQLiteDatabase db = null;
+            Cursor c = null;
             try
             {
-                SQLiteDatabase db = openOrCreateDatabase("sheet_db", MODE_PRIVATE, null);
+                db = openOrCreateDatabase("sheet_db", MODE_PRIVATE, null);
                 db.execSQL("CREATE TABLE IF NOT EXISTS SHEET_TBL (X DOUBLE, Y DOUBLE);");
                 // Emptied every time, so the table only ever holds this run's rows.
                 db.execSQL("DELETE FROM SHEET_TBL");
 
-                for (int i = 0, iCount = this.values.size(); i < iCount; i += 1)
+                // Only rows with an offset are stored.
+                for (int i = 0, iCount = this.formattedValues.size(); i < iCount; i += 1)
                 {
                     // X gets the offset text and Y gets the distance along the tangent.
                     db.execSQL("INSERT INTO SHEET_TBL (X, Y) VALUES ( "+ this.formattedValues.get(i) + "," + this.values.get(i) + ")");
                 }
 
-                Cursor c = db.rawQuery("SELECT * FROM SHEET_TBL", null);
+                c = db.rawQuery("SELECT * FROM SHEET_TBL", null);
                 c.moveToFirst();
 
                 // The do-while reads before it tests, so at least one row is expected. With
@@ -150,16 +153,17 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
                     al.add(Double.toString(valuex));
                     gvcoords.setAdapter(arrayAdapter);
                 } while(c.moveToNext());
-
-                c.close();
-
-                db.close();
             }
             catch(Exception e)
             {
                 // Any database or cursor failure ends up here as a toast. The navigation below is
                 // still set up afterwards.
                 Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
+            }
+            finally
+            {
+                if (c != null) c.close();
+                if (db != null) db.close();
             }
 
             BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);

@@ -181,25 +181,32 @@ public final class MainActivity_Longc extends BaseActivity
         String message2 = editText2.getText().toString();
         String message3 = editText3.getText().toString();
 
-        // Only empty text is rejected. Text such as "-" or "." passes and makes parseDouble throw.
+        // Empty text, and text such as "-" or "." that parseDouble rejects, get the toast below.
         // Zero and negative values are passed on.
         if (!(message3.equals("")) && !(message.equals("")) && !(message2.equals("")))
         {
-            double spacing = Double.parseDouble(editText.getText().toString());
-            double radius = Double.parseDouble(editText2.getText().toString());
-            this.longChord = Double.parseDouble(editText3.getText().toString());
+            try
+            {
+                double spacing = Double.parseDouble(editText.getText().toString());
+                double radius = Double.parseDouble(editText2.getText().toString());
+                this.longChord = Double.parseDouble(editText3.getText().toString());
 
-            Bundle extras = new Bundle();
+                Bundle extras = new Bundle();
 
-            // The interval and radius keys match the ones DisplayDataActivity_Tangt reads. The
-            // chord length goes under STRING_LONGC.
-            extras.putDouble("STRING_MESSAGE_INTV", spacing);
-            extras.putDouble("STRING_MESSAGE_RAD", radius);
-            extras.putDouble("STRING_LONGC", this.longChord);
+                // The interval and radius keys match the ones DisplayDataActivity_Tangt reads. The
+                // chord length goes under STRING_LONGC.
+                extras.putDouble("STRING_MESSAGE_INTV", spacing);
+                extras.putDouble("STRING_MESSAGE_RAD", radius);
+                extras.putDouble("STRING_LONGC", this.longChord);
 
-            intent.putExtras(extras);
+                intent.putExtras(extras);
 
-            startActivity(intent);
+                startActivity(intent);
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(MainActivity_Longc.this,"Curve Params cannot be empty. Please try again",Toast.LENGTH_LONG).show();
+            }
         }
         else
         {

@@ -156,22 +156,25 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
             String editTextR = editText2.getText().toString();
             if (!d.b.b.b.a.w(editTextR, "", true)) {
                 // Text that is not a number, such as "." or "-", makes parseDouble throw
-                // NumberFormatException, which nothing here catches.
-                double etxtVal1 = Double.parseDouble(editText.getText().toString());
-                double etxtVal2 = Double.parseDouble(editText2.getText().toString());
-                // A blank tangent field sends 0.0.
-                this.Tangt = d.b.b.b.a.w(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
-                Bundle bundle = new Bundle();
-                // The receiving screen has to read these exact keys.
-                bundle.putDouble("STRING_MESSAGE_INTV", etxtVal1);
-                bundle.putDouble("STRING_MESSAGE_RAD", etxtVal2);
-                bundle.putDouble("STRING_TANG", this.Tangt);
-                intent.putExtras(bundle);
-                startActivity(intent);
-                return;
+                // NumberFormatException, which falls through to the toast below.
+                try {
+                    double etxtVal1 = Double.parseDouble(editText.getText().toString());
+                    double etxtVal2 = Double.parseDouble(editText2.getText().toString());
+                    // A blank tangent field sends 0.0.
+                    this.Tangt = d.b.b.b.a.w(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
+                    Bundle bundle = new Bundle();
+                    // The receiving screen has to read these exact keys.
+                    bundle.putDouble("STRING_MESSAGE_INTV", etxtVal1);
+                    bundle.putDouble("STRING_MESSAGE_RAD", etxtVal2);
+                    bundle.putDouble("STRING_TANG", this.Tangt);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                    return;
+                } catch (NumberFormatException e) {
+                }
             }
         }
-        // This is reached when either the interval or the radius field fails the check.
+        // This is reached when a field fails the check or is not a number.
         Toast.makeText(this, "Curve Params cannot be empty. Please try again", 1).show();
     }
 

@@ -39,6 +39,11 @@ public class LongChordTest {
         assertNull(next(input));
 
         type(input, R.id.etxt_R, "100");
+        type(input, R.id.etxt_LongChord, "-");
+        tap(input, "Show offsets");
+        assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(next(input));
+
         type(input, R.id.etxt_LongChord, "40");
         tap(input, "Show offsets");
         Intent table = next(input);

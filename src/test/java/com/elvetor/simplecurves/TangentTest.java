@@ -20,6 +20,7 @@ import com.jjoe64.graphview.GraphView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,12 @@ public class TangentTest {
         assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
         assertNull(next(input));
 
+        type(input, R.id.etxt_Intv, ".");
+        type(input, R.id.etxt_R, "-");
+        tap(input, "Show offsets");
+        assertEquals("Curve Params cannot be empty. Please try again", ShadowToast.getTextOfLatestToast());
+        assertNull(next(input));
+
         type(input, R.id.etxt_Intv, "20");
         type(input, R.id.etxt_R, "100");
         type(input, R.id.etxt_tangt, "50");
@@ -112,6 +119,26 @@ public class TangentTest {
         DisplayDataActivity_Tangt_Graph graph = start(DisplayDataActivity_Tangt_Graph.class, next(table));
         tap(graph, "Plot");
         assertEquals(3, ((GraphView) graph.findViewById(R.id.graph)).getSeries().size());
+    }
+
+    @Test
+    public void tableTakesAZeroIntervalAndACommaLocale() {
+        Intent zero = new Intent().putExtra("STRING_MESSAGE_INTV", 0.0).putExtra("STRING_MESSAGE_RAD", 100.0).putExtra("STRING_TANG", 50.0);
+        assertEquals(Arrays.asList(), grid(start(DisplayDataActivity_Tangt.class, zero)));
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Intent intent = new Intent().putExtra("STRING_MESSAGE_INTV", 20.0).putExtra("STRING_MESSAGE_RAD", 100.0).putExtra("STRING_TANG", 30.0);
+            DisplayDataActivity_Tangt table = start(DisplayDataActivity_Tangt.class, intent);
+            assertEquals(Arrays.asList("0.0", "0.0", "20.0", "2.0"), stored(table));
+            tap(table, "Graph");
+            DisplayDataActivity_Tangt_Graph graph = start(DisplayDataActivity_Tangt_Graph.class, next(table));
+            tap(graph, "Plot");
+            assertEquals(2, ((GraphView) graph.findViewById(R.id.graph)).getSeries().size());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
