@@ -1,4 +1,4 @@
-// Stand-in for two helpers of the store library's support code.
+// Stand-in for a helper of the store library's support code.
 package d.b.b.b;
 
 import android.content.ComponentName;
@@ -10,13 +10,5 @@ public class a {
         if (packageManager.getComponentEnabledSetting(component) != state) {
             packageManager.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
         }
-    }
-
-    /** Whether the two strings are equal, ignoring case when told. */
-    public static boolean w(String first, String second, boolean ignoreCase) {
-        if (first == null || second == null) {
-            return first == second;
-        }
-        return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
     }
 }

@@ -16,10 +16,9 @@ import android.widget.ImageButton
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import c.s.m
-
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
@@ -70,7 +69,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
         requestBuilder.addTestDevice("ca-app-pub-3940256099942544/6300978111")
         requestBuilder.build()
 
-        m.g(this, "ca-app-pub-0000000000000000~0000000000")
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
 
 // Load an ad into the AdMob banner view.
         adView.loadAd(adRequest)

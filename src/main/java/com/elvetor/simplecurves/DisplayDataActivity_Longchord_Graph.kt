@@ -7,8 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
-import c.s.m
-
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.series.DataPoint
@@ -34,7 +33,7 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
         setContentView(R.layout.showgraph)
 
 
-        m.g(applicationContext, getString(R.string.admob_app_id))
+        MobileAds.initialize(applicationContext, getString(R.string.admob_app_id))
         interstitialAd = dm2.d().a(this)
 
         // The caller must put Serializable ArrayLists under "xlist" and "ylist". A missing extra

@@ -6,10 +6,9 @@ import android.widget.ArrayAdapter
 import android.widget.GridView
 import android.widget.Toast
 
-import c.s.m
-
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -21,7 +20,7 @@ open class DisplayDataActivity_Previous : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(layoutId())
 
-        m.g(this, getString(R.string.admob_app_id))
+        MobileAds.initialize(this, getString(R.string.admob_app_id))
         findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
 
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener { item ->

@@ -11,12 +11,11 @@ import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import c.s.m;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -58,11 +57,11 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
 
-        m.g(this, "ca-app-pub-3940256099942544/1033173712");
+        MobileAds.initialize(this, "ca-app-pub-3940256099942544/1033173712");
 
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
 
-        m.g(this, "YOUR_BANNER_AD_UNIT_ID");
+        MobileAds.initialize(this, "YOUR_BANNER_AD_UNIT_ID");
 
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
 

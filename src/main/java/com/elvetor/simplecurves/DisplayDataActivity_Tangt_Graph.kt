@@ -7,8 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
-import c.s.m
-
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.Viewport
@@ -34,8 +33,8 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.showtanggraph)
-        m.g(this, "ca-app-pub-3940256099942544/1033173712")
-        m.g(applicationContext, getString(R.string.admob_app_id))
+        MobileAds.initialize(this, "ca-app-pub-3940256099942544/1033173712")
+        MobileAds.initialize(applicationContext, getString(R.string.admob_app_id))
 //       Initializing the interstitial ad
         interstitialAd = dm2.d().a(this)
         // Both extras must be present and Serializable ArrayLists, and ylist must be at least as

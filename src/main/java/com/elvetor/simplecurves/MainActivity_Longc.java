@@ -11,12 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import c.s.m;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class MainActivity_Longc extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_longc);
 
-        m.g(
+        MobileAds.initialize(
                 this,
                 "YOUR_ADMOB_APP_ID");
 

@@ -11,15 +11,16 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import c.s.m;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 /**
  * Collects curve interval, radius and an optional tangent length, and passes them to
@@ -40,7 +41,7 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_main_offsettang);
-        m.g(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.mInterstitialAd = new InterstitialAd(this);
         InterstitialAd interstitialAd = this.mInterstitialAd;
@@ -152,16 +153,16 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         EditText editText2 = (EditText) findViewById(R.id.etxt_R);
         EditText editText3 = (EditText) findViewById(R.id.etxt_tangt);
         // Interval and radius must both pass this check. The tangent field is optional.
-        if (!d.b.b.b.a.w(editText.getText().toString(), "", true)) {
+        if (!StringsKt.equals(editText.getText().toString(), "", true)) {
             String editTextR = editText2.getText().toString();
-            if (!d.b.b.b.a.w(editTextR, "", true)) {
+            if (!StringsKt.equals(editTextR, "", true)) {
                 // Text that is not a number, such as "." or "-", makes parseDouble throw
                 // NumberFormatException, which falls through to the toast below.
                 try {
                     double etxtVal1 = Double.parseDouble(editText.getText().toString());
                     double etxtVal2 = Double.parseDouble(editText2.getText().toString());
                     // A blank tangent field sends 0.0.
-                    this.Tangt = d.b.b.b.a.w(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
+                    this.Tangt = StringsKt.equals(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
                     Bundle bundle = new Bundle();
                     // The receiving screen has to read these exact keys.
                     bundle.putDouble("STRING_MESSAGE_INTV", etxtVal1);
