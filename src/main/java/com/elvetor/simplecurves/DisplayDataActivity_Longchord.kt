@@ -28,7 +28,7 @@ class DisplayDataActivity_Longchord : DisplayDataActivity_Previous() {
         interstitialAd.setAdUnitId("YOUR_LONGCHORD_INTERSTITIAL_AD_UNIT_ID")
         interstitialAd.loadAd(AdRequest.Builder().build())
         interstitialAd.setAdListener(object : AdListener() {
-            override fun c() {
+            override fun onAdClosed() {
                 interstitialAd.loadAd(AdRequest.Builder().build())
             }
         })
@@ -70,8 +70,8 @@ class DisplayDataActivity_Longchord : DisplayDataActivity_Previous() {
      * Opens the graph with the distances as xlist and the offsets as ylist.
      */
     fun sendMessage(view: View) {
-        if (interstitialAd.a()) {
-            interstitialAd.f()
+        if (interstitialAd.isLoaded) {
+            interstitialAd.show()
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.")
         }

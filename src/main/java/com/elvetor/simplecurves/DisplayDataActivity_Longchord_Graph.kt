@@ -8,13 +8,11 @@ import android.view.View
 import android.widget.Toast
 
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
-
-import d.b.b.a.f.a.dm2
-import d.b.b.a.f.a.nh
 
 // class to display graph of the longchord and the offsets
 open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
@@ -22,7 +20,7 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
     /**
      * Set in onCreate; sendMessage dereferences it with !!, so it must not be cleared afterwards.
      */
-    var interstitialAd: d.b.b.a.a.a0.b_2? = null
+    var interstitialAd: RewardedVideoAd? = null
     var xValues:ArrayList<*> = arrayListOf<Any>()
     var yValues:ArrayList<*> = arrayListOf<Any>()
 
@@ -34,7 +32,7 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
 
 
         MobileAds.initialize(applicationContext, getString(R.string.admob_app_id))
-        interstitialAd = dm2.d().a(this)
+        interstitialAd = MobileAds.getRewardedVideoAdInstance(this)
 
         // The caller must put Serializable ArrayLists under "xlist" and "ylist". A missing extra
         // makes the cast fail here, and yValues must be at least as long as xValues.
@@ -77,8 +75,8 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
 
 //      Ad code snippet
 //    If ad hasn't loaded yet then the log message is displayed otherwise Ad is shown to the user
-        if ((interstitialAd!! as nh).a()) {
-            (interstitialAd!! as nh).b()
+        if (interstitialAd!!.isLoaded) {
+            interstitialAd!!.show()
         } else {
             Log.d("TAG", "The video interstitial wasn't loaded yet.")
         }

@@ -72,10 +72,10 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
 
         interstitialAd.loadAd(request);
 
-        // The listener's c() starts a fresh interstitial load with a new request.
+        // The listener's onAdClosed() starts a fresh interstitial load with a new request.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
@@ -226,8 +226,8 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
     public final void sendMessage(View view)
     {
 
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else
         {

@@ -8,21 +8,19 @@ import android.view.View
 import android.widget.Toast
 
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.Viewport
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
 
-import d.b.b.a.f.a.dm2
-import d.b.b.a.f.a.nh
-
 /**
  * Unlike the long chord screen, this class is final.
  */
 class DisplayDataActivity_Tangt_Graph : BaseActivity() {
 
-    var interstitialAd: d.b.b.a.a.a0.b_2? = null
+    var interstitialAd: RewardedVideoAd? = null
     /**
      * The elements may be numbers or their text (the tangent table sends its offsets as text);
      * toDataPoints parses each from its text.
@@ -36,7 +34,7 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
         MobileAds.initialize(this, "ca-app-pub-3940256099942544/1033173712")
         MobileAds.initialize(applicationContext, getString(R.string.admob_app_id))
 //       Initializing the interstitial ad
-        interstitialAd = dm2.d().a(this)
+        interstitialAd = MobileAds.getRewardedVideoAdInstance(this)
         // Both extras must be present and Serializable ArrayLists, and ylist must be at least as
         // long as xlist.
         xValues = intent.getSerializableExtra("xlist") as ArrayList<*>
@@ -73,8 +71,8 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
     fun sendMessage(view: View) {
 //    Code Snippet for Ad
 //    If ad hasn't loaded yet then the log message is displayed otherwise Ad is shown to the user
-        if ((interstitialAd!! as nh).a()) {
-            (interstitialAd!! as nh).b()
+        if (interstitialAd!!.isLoaded) {
+            interstitialAd!!.show()
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.")
         }

@@ -55,7 +55,7 @@ public final class MainActivity_Longc extends BaseActivity
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
@@ -161,8 +161,8 @@ public final class MainActivity_Longc extends BaseActivity
 
     public final void sendMessage(View view)
     {
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else
         {

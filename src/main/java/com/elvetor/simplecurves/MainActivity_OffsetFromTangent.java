@@ -52,7 +52,7 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         interstitialAd3.setAdListener(new AdListener() {
             // Loads the next interstitial once the shown one is closed
             @Override
-            public void c() {
+            public void onAdClosed() {
                 InterstitialAd ad = MainActivity_OffsetFromTangent.this.mInterstitialAd;
                 ad.loadAd(new AdRequest.Builder().build());
             }
@@ -142,9 +142,9 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         InterstitialAd interstitialAd = this.mInterstitialAd;
         // The interstitial is shown before the inputs are checked, so it can appear even when the
         // toast below rejects the input.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             InterstitialAd interstitialAd2 = this.mInterstitialAd;
-            interstitialAd2.f();
+            interstitialAd2.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

@@ -18,11 +18,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad has loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad. */
-    public void f() {
+    public void show() {
     }
 }
