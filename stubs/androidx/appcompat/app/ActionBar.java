@@ -16,8 +16,7 @@ public class ActionBar {
         actionBar.hide();
     }
 
-    /** Shows home as up. */
-    public void c(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

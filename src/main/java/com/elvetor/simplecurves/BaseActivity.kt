@@ -22,11 +22,15 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.OnFailureListener
+import com.google.android.play.core.tasks.OnSuccessListener
+import com.google.android.play.core.tasks.Task
+import com.google.android.play.core.tasks.TaskExecutors
+import com.google.android.play.core.tasks.n
 
 import d.b.b.c.a.e.c_2
 import d.b.b.c.a.e.g
-import d.b.b.c.a.g.n
-import d.b.b.c.a.g.r
 
 import java.util.concurrent.Executor
 
@@ -128,12 +132,12 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
         g.c.a(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
         val requestSource = n<ReviewInfo>()
         reviewService.a.b(d.b.b.c.a.e.e_2(reviewService, requestSource, requestSource))
-        val request: r<ReviewInfo> = requestSource.a
-        val executor: Executor = d.b.b.c.a.g.e_2.a
-        request.b.a(d.b.b.c.a.g.g(executor, d.b.b.c.a.g.a<ReviewInfo> {
+        val request: Task<ReviewInfo> = requestSource.a
+        val executor: Executor = TaskExecutors.MAIN_THREAD
+        request.b.a(com.google.android.play.core.tasks.g(executor, OnCompleteListener<ReviewInfo> {
                 val reviewInfo: ReviewInfo?
-                if (it.g()) {
-                    reviewInfo = it.f() as ReviewInfo
+                if (it.isSuccessful) {
+                    reviewInfo = it.result
                 } else {
                     reviewInfo = null
                 }
@@ -187,15 +191,15 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
                         val launchSource = n<Void>()
                         reviewIntent.putExtra("result_receiver", d.b.b.c.a.e.b_2(manager.b, launchSource))
                         startActivity(reviewIntent)
-                        val launch: r<Void> = launchSource.a
-                        val executor: Executor = d.b.b.c.a.g.e_2.a
-                        launch.d(executor, d.b.b.c.a.g.c_2<Void> {
+                        val launch: Task<Void> = launchSource.a
+                        val executor: Executor = TaskExecutors.MAIN_THREAD
+                        launch.addOnSuccessListener(executor, OnSuccessListener<Void> {
                             Toast.makeText(this, "Thanks for the feedback!", Toast.LENGTH_LONG).show()
                         })
-                        launch.c(executor, d.b.b.c.a.g.b_2 {
+                        launch.addOnFailureListener(executor, OnFailureListener {
                             Toast.makeText(this, it.message.toString(), Toast.LENGTH_LONG).show()
                         })
-                        launch.b.a(d.b.b.c.a.g.g(executor, d.b.b.c.a.g.a<Void> {
+                        launch.b.a(com.google.android.play.core.tasks.g(executor, OnCompleteListener<Void> {
                             Toast.makeText(this, "Completed!", Toast.LENGTH_LONG).show()
                         }))
                         launch.e()

@@ -124,7 +124,7 @@ public final class Image1Activity extends AppCompatActivity
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Controls start shown, so the first tap on the content hides them.

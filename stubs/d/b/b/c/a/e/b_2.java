@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import d.b.b.c.a.g.n;
+import com.google.android.play.core.tasks.n;
 
 public class b_2 extends ResultReceiver {
     private final n<Void> source;

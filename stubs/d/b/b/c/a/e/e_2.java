@@ -6,8 +6,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.play.core.review.ReviewInfo;
-
-import d.b.b.c.a.g.n;
+import com.google.android.play.core.tasks.n;
 
 public class e_2 implements Runnable {
     private final g service;

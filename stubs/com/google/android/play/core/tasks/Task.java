@@ -1,12 +1,12 @@
 // Stand-in for the store library's task: a result that arrives once, and the listeners waiting
 // for it. The review stand-in never fails, so failure listeners are kept and never told.
-package d.b.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class r<T> {
+public class Task<T> {
     /** The listeners waiting for completion. */
     public static class Listeners<T> {
         private final List<g<T>> waiting = new ArrayList<>();
@@ -20,25 +20,21 @@ public class r<T> {
     private boolean complete;
     private T result;
 
-    /** Whether the task completed successfully. */
-    public synchronized boolean g() {
+    public synchronized boolean isSuccessful() {
         return complete;
     }
 
-    /** The result. */
-    public synchronized T f() {
+    public synchronized T getResult() {
         return result;
     }
 
-    /** Adds a success listener. */
-    public r<T> d(Executor executor, c_2<T> listener) {
-        b.a(new g<>(executor, task -> listener.a(task.f())));
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<T> listener) {
+        b.a(new g<>(executor, task -> listener.onSuccess(task.getResult())));
         e();
         return this;
     }
 
-    /** Adds a failure listener. */
-    public r<T> c(Executor executor, b_2 listener) {
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
         return this;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the store library's task source: the side that completes its task.
-package d.b.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 public class n<T> {
-    public final r<T> a = new r<>();
+    public final Task<T> a = new Task<>();
 
     /** Completes the task with this result. */
     public void b(T result) {
