@@ -16,21 +16,23 @@ import android.widget.ImageButton
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.c_2
+import com.google.android.play.core.review.e_2
+import com.google.android.play.core.review.g
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.tasks.TaskExecutors
 import com.google.android.play.core.tasks.n
-
-import d.b.b.c.a.e.c_2
-import d.b.b.c.a.e.g
 
 import java.util.concurrent.Executor
 
@@ -131,7 +133,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
         val reviewService = reviewManager.a
         g.c.a(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewService.b))
         val requestSource = n<ReviewInfo>()
-        reviewService.a.b(d.b.b.c.a.e.e_2(reviewService, requestSource, requestSource))
+        reviewService.a.b(e_2(reviewService, requestSource, requestSource))
         val request: Task<ReviewInfo> = requestSource.a
         val executor: Executor = TaskExecutors.MAIN_THREAD
         request.b.a(com.google.android.play.core.tasks.g(executor, OnCompleteListener<ReviewInfo> {
@@ -189,7 +191,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
                         reviewIntent.putExtra("confirmation_intent", info.a())
                         reviewIntent.putExtra("window_flags", window.decorView.windowSystemUiVisibility)
                         val launchSource = n<Void>()
-                        reviewIntent.putExtra("result_receiver", d.b.b.c.a.e.b_2(manager.b, launchSource))
+                        reviewIntent.putExtra("result_receiver", b_2(manager.b, launchSource))
                         startActivity(reviewIntent)
                         val launch: Task<Void> = launchSource.a
                         val executor: Executor = TaskExecutors.MAIN_THREAD

@@ -1,6 +1,6 @@
 // Stand-in for the store's review service (a store service): it binds to no store and answers
 // each review request itself.
-package d.b.b.c.a.e;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 import android.util.Log;

@@ -1,11 +1,10 @@
 // Stand-in for the store's review request (a store service): completes with a ReviewInfo whose
 // confirmation intent points back at this package.
-package d.b.b.c.a.e;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.tasks.n;
 
 public class e_2 implements Runnable {

@@ -1,6 +1,6 @@
 // Stand-in for the store's review manager (a store service): the review service, and the main
 // thread's handler on which the review dialog reports back.
-package d.b.b.c.a.e;
+package com.google.android.play.core.review;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,6 @@
 // Stand-in for the store's review launch receiver (a store service): when the review dialog
 // reports back, the launch completes.
-package d.b.b.c.a.e;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
