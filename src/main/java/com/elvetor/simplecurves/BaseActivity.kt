@@ -177,9 +177,7 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener, SharedPrefe
 
     override fun onActivityResult( requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == resultRequestCode) {
-            // -1 is the value of Activity.RESULT_OK.
-            val resultOk = -1
-            if (resultCode == resultOk) {
+            if (resultCode == RESULT_OK) {
                 // Runs 3000 ms later on the main thread; if the review info has not arrived by
                 // then, no review is shown.
                 Handler().postDelayed({

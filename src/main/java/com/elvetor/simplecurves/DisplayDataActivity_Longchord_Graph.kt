@@ -38,7 +38,6 @@ open class DisplayDataActivity_Longchord_Graph: BaseActivity() {
         // makes the cast fail here, and yValues must be at least as long as xValues.
         xValues = intent.getSerializableExtra("xlist") as ArrayList<*>
         yValues = intent.getSerializableExtra("ylist") as ArrayList<*>
-        xValues.size as Any
 
 //     Bottom Navigation view
     findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {

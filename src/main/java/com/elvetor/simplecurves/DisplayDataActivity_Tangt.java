@@ -110,7 +110,7 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
                 double abscissa = Math.pow(Double.parseDouble(String.valueOf(this.values.get(i))), 2.0) / (this.radius * 2);
                 // Only a negative radius makes an offset negative. Row 0 still gives 0, and the
                 // loop then stops at row 1, so formattedValues ends up shorter than values.
-                if (abscissa < (double) 0) {
+                if (abscissa < 0) {
                     break;
                 }
 

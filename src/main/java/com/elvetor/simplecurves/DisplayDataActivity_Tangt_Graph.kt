@@ -39,7 +39,6 @@ class DisplayDataActivity_Tangt_Graph : BaseActivity() {
         // long as xlist.
         xValues = intent.getSerializableExtra("xlist") as ArrayList<*>
         yValues = intent.getSerializableExtra("ylist") as ArrayList<*>
-        xValues.size as Any
         Toast.makeText(this, "Its toast!", Toast.LENGTH_SHORT).show()
 //    Bottom Navigation view
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {

@@ -75,14 +75,14 @@ public final class Image1Activity extends AppCompatActivity
                 return false;
 
                 // ACTION_DOWN: pushes the pending hide to 3 seconds after the touch starts.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                 handler.removeCallbacks(hideControlsTask);
                 handler.postDelayed(hideControlsTask, 3000);
                 break;
 
                 // ACTION_UP: performClick reports the click. Returning false lets the button keep
                 // its own handling.
-                case 1:
+                case MotionEvent.ACTION_UP:
                 view.performClick();
                 return false;
 

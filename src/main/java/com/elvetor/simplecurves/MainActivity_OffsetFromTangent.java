@@ -40,7 +40,7 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_main_offsettang);
+        setContentView(R.layout.activity_main_offsettang);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.mInterstitialAd = new InterstitialAd(this);
@@ -94,16 +94,14 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
                 Object itemAtPosition = adapterView.getItemAtPosition(position);
                 sb.append(itemAtPosition);
                 sb.append(" ");
-                // The 0 here is Toast.LENGTH_SHORT.
-                Toast.makeText(MainActivity_OffsetFromTangent.this, sb.toString(), 0).show();
+                Toast.makeText(MainActivity_OffsetFromTangent.this, sb.toString(), Toast.LENGTH_SHORT).show();
                 // This replaces whatever radius the user typed. Integer entries print without a
                 // decimal ("12"); Double entries print as "5.75".
                 this.editTextR.setText(MainActivity_OffsetFromTangent.this.Spinner.get(position).toString());
             }
 
             public void onNothingSelected(AdapterView<?> p0) {
-                // The 1 here is Toast.LENGTH_LONG.
-                Toast.makeText(MainActivity_OffsetFromTangent.this, "You Selected :   ", 1).show();
+                Toast.makeText(MainActivity_OffsetFromTangent.this, "You Selected :   ", Toast.LENGTH_LONG).show();
             }
         });
         ((BottomNavigationView) findViewById(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -115,17 +113,17 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
                 // this same activity again. Unknown ids return true without navigating.
                 switch (item.getItemId()) {
                     case R.id.action_favorites:
-                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.setting_out_from_tangent, 0).show();
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.setting_out_from_tangent, Toast.LENGTH_SHORT).show();
                         activity = MainActivity_OffsetFromTangent.this;
                         intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), MainActivity_OffsetFromTangent.class);
                         break;
                     case R.id.action_nearby:
-                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.view_prev_data, 0).show();
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.view_prev_data, Toast.LENGTH_SHORT).show();
                         activity = MainActivity_OffsetFromTangent.this;
                         intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), DisplayDataActivity_Previous.class);
                         break;
                     case R.id.action_recents:
-                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.offsets_from_long_chord, 0).show();
+                        Toast.makeText(MainActivity_OffsetFromTangent.this, R.string.offsets_from_long_chord, Toast.LENGTH_SHORT).show();
                         activity = MainActivity_OffsetFromTangent.this;
                         intent = new Intent(MainActivity_OffsetFromTangent.this.getApplicationContext(), MainActivity_Longc.class);
                         break;
@@ -176,7 +174,7 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
             }
         }
         // This is reached when a field fails the check or is not a number.
-        Toast.makeText(this, "Curve Params cannot be empty. Please try again", 1).show();
+        Toast.makeText(this, "Curve Params cannot be empty. Please try again", Toast.LENGTH_LONG).show();
     }
 
     public void sendMessage2(View view) {

@@ -1,5 +1,6 @@
 package com.elvetor.simplecurves;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class UiVisibilityTask implements Runnable {
                     supportActionBar.show();
                 }
                 LinearLayout fullscreenControls = ((Image1Activity) this.target).fullscreenControls;
-                fullscreenControls.setVisibility(0);
+                fullscreenControls.setVisibility(View.VISIBLE);
                 return;
             }
             ((Image1Activity) this.target).hideControls();
