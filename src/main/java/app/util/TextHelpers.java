@@ -26,9 +26,9 @@ public class TextHelpers {
         return value * multiplier / divisor + offset;
     }
 
-    public static String concatWithFragment(String s, Fragment e, String s2) {
+    public static String concatWithFragment(String s, Fragment fragment, String s2) {
         // A null argument appears as "null" in the result.
-        return s + e + s2;
+        return s + fragment + s2;
     }
 
     public static String concatTwo(String s, String s1) {
@@ -52,9 +52,9 @@ public class TextHelpers {
         return sb.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser e, StringBuilder sb, String t) {
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String t) {
 
-        sb.append(e.getPositionDescription());
+        sb.append(parser.getPositionDescription());
 
         sb.append(t);
 
@@ -62,18 +62,18 @@ public class TextHelpers {
 
     }
 
-    public static StringBuilder buildMixedString(int i, String s, int number, String s1, int i1) {
+    public static StringBuilder buildMixedString(int capacity, String s, int number, String s1, int i1) {
 
-        // i only sets the builder's initial capacity and is not part of the text.
-        StringBuilder s2 = new StringBuilder(i).append(s).append(number).append(s1).append(i1);
+        // capacity only sizes the builder and is not part of the text.
+        StringBuilder builder = new StringBuilder(capacity).append(s).append(number).append(s1).append(i1);
 
-        return s2;
+        return builder;
     }
 
-    public static StringBuilder buildFourStrings(int i, String s, String s1, String s2, String s3) {
-        StringBuilder s4 = new StringBuilder(i).append(s).append(s1).append(s2).append(s3);
+    public static StringBuilder buildFourStrings(int capacity, String s, String s1, String s2, String s3) {
+        StringBuilder builder = new StringBuilder(capacity).append(s).append(s1).append(s2).append(s3);
 
-        return s4;
+        return builder;
     }
 
     public static StringBuilder newBuilderOf( String str) {

@@ -107,16 +107,16 @@ public final class DisplayDataActivity_Tangt extends BaseActivity
 
             for (int i = 0, len = this.recordCount; i < len; i += 1) {
                 // Offset from the tangent: x^2 / 2R
-                double abscissa = Math.pow(Double.parseDouble(String.valueOf(this.values.get(i))), 2.0) / (this.radius * 2);
+                double offset = Math.pow(Double.parseDouble(String.valueOf(this.values.get(i))), 2.0) / (this.radius * 2);
                 // Only a negative radius makes an offset negative. Row 0 still gives 0, and the
                 // loop then stops at row 1, so formattedValues ends up shorter than values.
-                if (abscissa < 0) {
+                if (offset < 0) {
                     break;
                 }
 
                 // Two decimals, with a point whatever the device locale, as this text goes straight
                 // into the INSERT below and is parsed again by the graph.
-                String thisCoordinate = String.format(Locale.ROOT, "%.2f", abscissa);
+                String thisCoordinate = String.format(Locale.ROOT, "%.2f", offset);
 
                 this.formattedValues.add(thisCoordinate);
             }

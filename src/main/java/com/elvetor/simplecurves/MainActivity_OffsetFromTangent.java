@@ -31,12 +31,12 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
     public InterstitialAd mInterstitialAd;
 
     // Radius values put into the radius field for each spinner position
-    public ArrayList<Number> Spinner = new ArrayList();
+    public ArrayList<Number> radii = new ArrayList();
 
     /**
      * Holds the tangent value last sent. It stays 0 when the tangent field is left blank.
      */
-    public double Tangt = 0;
+    public double tangent = 0;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,25 +60,25 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         // Entries are indexed by spinner position, so their order must match the entries of
         // R.array.planets_array. A position beyond the end of this list makes get() throw
         // IndexOutOfBoundsException.
-        this.Spinner.add(Integer.valueOf(12));
-        this.Spinner.add(Integer.valueOf(1));
-        this.Spinner.add(Double.valueOf(5.75d));
-        this.Spinner.add(Double.valueOf(5.0d));
-        this.Spinner.add(Double.valueOf(6.0d));
-        this.Spinner.add(Double.valueOf(6.1d));
-        this.Spinner.add(Integer.valueOf(7));
-        this.Spinner.add(Integer.valueOf(8));
-        this.Spinner.add(Double.valueOf(9.3d));
-        this.Spinner.add(Double.valueOf(7.8d));
-        this.Spinner.add(Double.valueOf(9.25d));
+        this.radii.add(Integer.valueOf(12));
+        this.radii.add(Integer.valueOf(1));
+        this.radii.add(Double.valueOf(5.75d));
+        this.radii.add(Double.valueOf(5.0d));
+        this.radii.add(Double.valueOf(6.0d));
+        this.radii.add(Double.valueOf(6.1d));
+        this.radii.add(Integer.valueOf(7));
+        this.radii.add(Integer.valueOf(8));
+        this.radii.add(Double.valueOf(9.3d));
+        this.radii.add(Double.valueOf(7.8d));
+        this.radii.add(Double.valueOf(9.25d));
         // Repeated values are allowed because each spinner position keeps its own entry.
-        this.Spinner.add(Double.valueOf(9.25d));
-        this.Spinner.add(Double.valueOf(9.25d));
-        this.Spinner.add(Double.valueOf(10.25d));
-        this.Spinner.add(Integer.valueOf(11));
-        this.Spinner.add(Double.valueOf(11.2d));
-        this.Spinner.add(Double.valueOf(11.25d));
-        this.Spinner.add(Integer.valueOf(12));
+        this.radii.add(Double.valueOf(9.25d));
+        this.radii.add(Double.valueOf(9.25d));
+        this.radii.add(Double.valueOf(10.25d));
+        this.radii.add(Integer.valueOf(11));
+        this.radii.add(Double.valueOf(11.2d));
+        this.radii.add(Double.valueOf(11.25d));
+        this.radii.add(Integer.valueOf(12));
         Spinner radspner = (Spinner) findViewById(R.id.spinner);
         ArrayAdapter radspnerAdapter = ArrayAdapter.createFromResource(this, R.array.planets_array, android.R.layout.simple_spinner_item);
         radspnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -97,7 +97,7 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
                 Toast.makeText(MainActivity_OffsetFromTangent.this, sb.toString(), Toast.LENGTH_SHORT).show();
                 // This replaces whatever radius the user typed. Integer entries print without a
                 // decimal ("12"); Double entries print as "5.75".
-                this.editTextR.setText(MainActivity_OffsetFromTangent.this.Spinner.get(position).toString());
+                this.editTextR.setText(MainActivity_OffsetFromTangent.this.radii.get(position).toString());
             }
 
             public void onNothingSelected(AdapterView<?> p0) {
@@ -152,20 +152,20 @@ public final class MainActivity_OffsetFromTangent extends BaseActivity {
         EditText editText3 = (EditText) findViewById(R.id.etxt_tangt);
         // Interval and radius must both pass this check. The tangent field is optional.
         if (!StringsKt.equals(editText.getText().toString(), "", true)) {
-            String editTextR = editText2.getText().toString();
-            if (!StringsKt.equals(editTextR, "", true)) {
+            String radiusText = editText2.getText().toString();
+            if (!StringsKt.equals(radiusText, "", true)) {
                 // Text that is not a number, such as "." or "-", makes parseDouble throw
                 // NumberFormatException, which falls through to the toast below.
                 try {
-                    double etxtVal1 = Double.parseDouble(editText.getText().toString());
-                    double etxtVal2 = Double.parseDouble(editText2.getText().toString());
+                    double interval = Double.parseDouble(editText.getText().toString());
+                    double radius = Double.parseDouble(editText2.getText().toString());
                     // A blank tangent field sends 0.0.
-                    this.Tangt = StringsKt.equals(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
+                    this.tangent = StringsKt.equals(editText3.getText().toString(), "", true) ? 0.0d : Double.parseDouble(editText3.getText().toString());
                     Bundle bundle = new Bundle();
                     // The receiving screen has to read these exact keys.
-                    bundle.putDouble("STRING_MESSAGE_INTV", etxtVal1);
-                    bundle.putDouble("STRING_MESSAGE_RAD", etxtVal2);
-                    bundle.putDouble("STRING_TANG", this.Tangt);
+                    bundle.putDouble("STRING_MESSAGE_INTV", interval);
+                    bundle.putDouble("STRING_MESSAGE_RAD", radius);
+                    bundle.putDouble("STRING_TANG", this.tangent);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     return;
