@@ -1,5 +1,5 @@
 // Stand-in for the store library's task: a result that arrives once, and the listeners waiting
-// for it. The review stand-in never fails, so failure listeners are kept and never told.
+// for it. The review stand-in never fails, so a failure listener is never told.
 package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
